@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API of a Minecraft server (stubs/, no part of the plugin)
+package org.bukkit.entity;
+
+public interface Entity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API of a Minecraft server (stubs/, no part of the plugin)
+package org.bukkit.entity;
+
+public enum EntityType {
+    ARMOR_STAND
+}
