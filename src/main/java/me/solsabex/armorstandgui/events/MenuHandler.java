@@ -359,7 +359,7 @@ public class MenuHandler implements Listener {
                     break;
                 case RED_CONCRETE:
                     // Removing Glow From The Customization Armor Stand Currently Being Edited
-                    plugin.AddPrefix(player, "Arms_Menu.Remove");
+                    plugin.AddPrefix(player, "Glow_Menu.Remove");
                     // Making Sure Armor Stand Exists Of Course
                     if (plugin.armorstands.containsKey(player)) {
                         ArmorStand stand = plugin.armorstands.get(player);
