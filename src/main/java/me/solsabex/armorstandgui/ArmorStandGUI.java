@@ -389,9 +389,9 @@ public final class ArmorStandGUI extends JavaPlugin {
 
         ItemMeta option_meta = option_item.getItemMeta();
         option_meta.setDisplayName(ChatColor.YELLOW + "Add a base plate?");
-        ArrayList<String> arms_option_lore = new ArrayList<>();
-        arms_option_lore.add(ChatColor.DARK_PURPLE + "Confirm whether you want to have a visible base plate.");
-        option_meta.setLore(arms_option_lore);
+        ArrayList<String> baseplate_option_lore = new ArrayList<>();
+        baseplate_option_lore.add(ChatColor.DARK_PURPLE + "Confirm whether you want to have a visible base plate.");
+        option_meta.setLore(baseplate_option_lore);
         option_item.setItemMeta(option_meta);
 
         ItemMeta yes_meta = option_yes.getItemMeta();
@@ -418,9 +418,9 @@ public final class ArmorStandGUI extends JavaPlugin {
 
         ItemMeta option_meta = option_item.getItemMeta();
         option_meta.setDisplayName(ChatColor.YELLOW + "Add glow?");
-        ArrayList<String> arms_option_lore = new ArrayList<>();
-        arms_option_lore.add(ChatColor.DARK_PURPLE + "Confirm whether you want to add glow to the armor stand.");
-        option_meta.setLore(arms_option_lore);
+        ArrayList<String> glow_option_lore = new ArrayList<>();
+        glow_option_lore.add(ChatColor.DARK_PURPLE + "Confirm whether you want to add glow to the armor stand.");
+        option_meta.setLore(glow_option_lore);
         option_item.setItemMeta(option_meta);
 
         ItemMeta yes_meta = option_yes.getItemMeta();
@@ -447,9 +447,9 @@ public final class ArmorStandGUI extends JavaPlugin {
 
         ItemMeta option_meta = option_item.getItemMeta();
         option_meta.setDisplayName(ChatColor.YELLOW + "Apply gravity?");
-        ArrayList<String> arms_option_lore = new ArrayList<>();
-        arms_option_lore.add(ChatColor.DARK_PURPLE + "Confirm whether you want to apply gravity to the armor stand.");
-        option_meta.setLore(arms_option_lore);
+        ArrayList<String> gravity_option_lore = new ArrayList<>();
+        gravity_option_lore.add(ChatColor.DARK_PURPLE + "Confirm whether you want to apply gravity to the armor stand.");
+        option_meta.setLore(gravity_option_lore);
         option_item.setItemMeta(option_meta);
 
         ItemMeta yes_meta = option_yes.getItemMeta();
