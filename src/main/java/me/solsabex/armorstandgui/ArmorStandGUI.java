@@ -552,7 +552,6 @@ public final class ArmorStandGUI extends JavaPlugin {
         size_menu.setItem(15, black_glass);
         size_menu.setItem(16, black_glass);
         size_menu.setItem(17, black_glass);
-        size_menu.setItem(18, black_glass);
 
         size_menu.setItem(18, option_item);
         size_menu.setItem(26, option_confirm);
